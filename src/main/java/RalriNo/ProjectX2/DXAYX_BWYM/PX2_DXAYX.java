@@ -27,7 +27,7 @@ public class PX2_DXAYX extends Cocos2dxActivity
 		instance = this;
 	}
 
-	protected void onDestory()
+	protected void onDestroy()
 	{
 		System.exit(0);
 	}
