@@ -20,26 +20,52 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PX2_DXAYXTest {
-	private static PX2_DXAYX launch() {
+	private static ActivityController<PX2_DXAYX> launch() {
 		Application app = RuntimeEnvironment.getApplication();
 		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		assertEquals(PX2_DXAYX.class.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(PX2_DXAYX.class, intent).setup().get();
+		return Robolectric.buildActivity(PX2_DXAYX.class, intent).setup();
 	}
 
 	@Test
 	public void launcherStartsTheGame() {
-		PX2_DXAYX activity = launch();
+		PX2_DXAYX activity = launch().get();
 		assertSame(activity, PX2_DXAYX.instance);
 		assertNotNull(activity.payHelper);
 	}
 
 	@Test
+	@SuppressWarnings("removal")
+	public void destroyingTheGameEndsTheProcess() {
+		ActivityController<PX2_DXAYX> game = launch();
+		int[] status = {-1};
+		System.setSecurityManager(new SecurityManager() {
+			@Override
+			public void checkPermission(java.security.Permission perm) {
+			}
+
+			@Override
+			public void checkExit(int code) {
+				status[0] = code;
+				throw new SecurityException("exit " + code);
+			}
+		});
+		try {
+			game.destroy();
+		} catch (RuntimeException expected) {
+		} finally {
+			System.setSecurityManager(null);
+		}
+		assertEquals(0, status[0]);
+	}
+
+	@Test
 	public void buyingAPropReachesNativeCodeWithItsResult() throws Exception {
-		PX2_DXAYX activity = launch();
+		PX2_DXAYX activity = launch().get();
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed, true, "UTF-8"));
@@ -61,7 +87,7 @@ public class PX2_DXAYXTest {
 
 	@Test
 	public void accessBrowserOpensTheEgamePortal() {
-		PX2_DXAYX activity = launch();
+		PX2_DXAYX activity = launch().get();
 		DXAYXPayHelper.egameAccessBrowser();
 		shadowOf(Looper.getMainLooper()).idle();
 		Intent opened = shadowOf(activity).getNextStartedActivity();
