@@ -118,20 +118,20 @@ public class DXAYXPayHelper implements EgamePayListener {
 	 * Each listener result reaches native code with the same prop code.
 	 */
 	@Override
-	public void payCancel(String arg0) {
-		System.out.println(arg0 + "smsCancel!");
-		nativeSmsCancel(arg0);
+	public void payCancel(String propCode) {
+		System.out.println(propCode + "smsCancel!");
+		nativeSmsCancel(propCode);
 	}
 
 	@Override
-	public void payFailed(String arg0, int arg1) {
-		System.out.println(arg0 + "smsFail!");
-		nativeSmsFail(arg0, arg1);
+	public void payFailed(String propCode, int errorCode) {
+		System.out.println(propCode + "smsFail!");
+		nativeSmsFail(propCode, errorCode);
 	}
 
 	@Override
-	public void paySuccess(String arg0) {
-		System.out.println(arg0 + "smsOK!");
-		nativeSmsOK(arg0);
+	public void paySuccess(String propCode) {
+		System.out.println(propCode + "smsOK!");
+		nativeSmsOK(propCode);
 	}
 }
