@@ -38,10 +38,10 @@ public class DXAYXPayHelper implements EgamePayListener {
 	 */
 	public static void smsCheckFeeTrig(String propCode) {
 		Message msg = new Message();
-		Bundle temp = new Bundle();
-		temp.putString("propCode", propCode);
+		Bundle data = new Bundle();
+		data.putString("propCode", propCode);
 		msg.what = HANDLER_SMS_CHECK_FEE;
-		msg.setData(temp);
+		msg.setData(data);
 		handler.sendMessage(msg);
 		System.out.println("Propcode:" + propCode + "进入交易");
 	}
@@ -93,11 +93,11 @@ public class DXAYXPayHelper implements EgamePayListener {
 			DXAYXPayHelper helper = mHelper.get();
 			switch (msg.what) {
 			case HANDLER_SMS_CHECK_FEE:
-				String temp = msg.getData().getString("propCode");
-				System.out.println("Propcode:" + temp + "进入交易");
+				String propCode = msg.getData().getString("propCode");
+				System.out.println("Propcode:" + propCode + "进入交易");
 				// Uses the static activity and listener, so the most recently constructed helper
 				// receives the payment result.
-				EgamePay.pay(activity, temp, smsListener);
+				EgamePay.pay(activity, propCode, smsListener);
 				break;
 			case HANDLER_OPENWAP:
 				helper.openWap();
